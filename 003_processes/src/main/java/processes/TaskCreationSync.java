@@ -12,7 +12,7 @@ import com.bea.wli.jpd.Context;
 @com.bea.wli.jpd.Process(process="<process name=\"TaskCreation\" persistent=\"always\">   "
 		+ "<clientRequest name=\"Task Creation And Assignment\" method=\"recieveTaskCreationRequest\" returnMethod=\"sendTaskCreationConfirmation\">     <controlSend name=\"createAndAssignTask\" method=\"taskCtrlCreateTask\"/>   </clientRequest>  "
 		+ " <eventChoice name=\"Event Choice\">     <messageEvent name=\"Message Event\">       <controlReceive name=\"onTaskCompleted\" method=\"taskCtrl_onTaskCompleted\"/>     </messageEvent>     <messageEvent name=\"Message Event\">       <controlReceive name=\"onTaskOverdue\" method=\"taskCtrl_onTaskOverdue\"/>       <perform name=\"startAndStopTask\" method=\"startAndStopTask\"/>     </messageEvent>     <messageEvent name=\"Message Event\">       <controlReceive name=\"onTaskAborted\" method=\"taskCtrl_onTaskAborted\"/>     </messageEvent>   </eventChoice> </process>")
-public class TaskCreationSync implements com.bea.jpd.ProcessDefinition {
+public class TaskCreationSync implements com.bea.jpd.ProcessDefinition, worklist.TaskCreationSync {
   /**
    * Set by recieveTaskCreationRequest and read by taskCtrlCreateTask, so the request step must run
    * first.
