@@ -1,5 +1,8 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import com.bea.wli.worklist.beans.session.RemoteWorklistManagerHome;
 
 import java.util.HashMap;
 
@@ -8,6 +11,13 @@ import javax.naming.NameNotFoundException;
 import org.junit.Test;
 
 public class JndiUtilTest {
+    @Test
+    public void defaultsReachTheServerAtLocalhost7001() throws Exception {
+        TestServer.url();
+        assertTrue(new JndiUtil().getInitialContext().lookup("RemoteWorklistManagerBean") instanceof RemoteWorklistManagerHome);
+        assertTrue(new JndiUtil(null).getInitialContext().lookup("RemoteWorklistManagerBean") instanceof RemoteWorklistManagerHome);
+    }
+
     @Test
     public void registeredObjectIsVisibleToOtherClientsUntilUnregistered() throws Exception {
         HashMap props = new HashMap();

@@ -4,23 +4,31 @@ import com.bea.wli.worklist.api.TaskSelector;
 import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.rmi.server.ExportException;
 import java.nio.file.Files;
 import java.util.List;
 
 import standin.StandInServer;
 import standin.WorklistStore;
 
-/** Starts the stand-in server once in the test JVM, on a free port that server.url points at. */
+/**
+ * Starts the stand-in server once in the test JVM, on the clients' default port 7001 or, when that
+ * is taken, on a free port; server.url points at it.
+ */
 class TestServer {
     private static String url;
 
     static synchronized String url() throws Exception {
         if (url == null) {
-            int port;
-            try (ServerSocket socket = new ServerSocket(0)) {
-                port = socket.getLocalPort();
+            int port = 7001;
+            try {
+                StandInServer.start(port);
+            } catch (ExportException taken) {
+                try (ServerSocket socket = new ServerSocket(0)) {
+                    port = socket.getLocalPort();
+                }
+                StandInServer.start(port);
             }
-            StandInServer.start(port);
             url = "t3://localhost:" + port;
             System.setProperty("server.url", url);
         }
