@@ -51,7 +51,7 @@ public interface MyTaskCtrl extends TaskControl {
   public void setComment(String comment);
 
   @TaskBaseAnnotations.TaskUpdate81x(setFlags=@TaskBaseAnnotations.Flag(field=TaskBaseAnnotations.FieldName.priority,isSet=true),priority="{priority}")
-  public void setPriority(Integer prio);
+  public void setPriority(Integer priority);
 
   @TaskBaseAnnotations.TaskUpdate81x(setFlags=@TaskBaseAnnotations.Flag(field=TaskBaseAnnotations.FieldName.owner,isSet=true),owner="{owner}")
   public void setOwner(String owner);
@@ -73,7 +73,7 @@ public interface MyTaskCtrl extends TaskControl {
    */
   @TaskBaseAnnotations.TaskUpdate81x(setFlags=@TaskBaseAnnotations.Flag(field=TaskBaseAnnotations.FieldName.completionDueDate,isSet=true)
     ,completionDueDate=@TaskBaseAnnotations.DateTimeSpec(absoluteTime="{date}"))
-  public void setCompletionDueDate(Date compDueDate);
+  public void setCompletionDueDate(Date date);
 
   /**
    * The due date is counted in business time on the named calendar; isUserCalendar=false marks
@@ -104,7 +104,7 @@ public interface MyTaskCtrl extends TaskControl {
   public void setCompletionDueBusinessDateSystemCalendar(String duration);
 
   @TaskBaseAnnotations.TaskUpdate81x(setFlags=@TaskBaseAnnotations.Flag(field=TaskBaseAnnotations.FieldName.claimDueDate,isSet=true),claimDueDate=@TaskBaseAnnotations.DateTimeSpec(absoluteTime="{date}"))
-  public void setClaimDueDate(Date claimDueDate);
+  public void setClaimDueDate(Date date);
 
   @TaskBaseAnnotations.TaskAbort
   public void abortTask();

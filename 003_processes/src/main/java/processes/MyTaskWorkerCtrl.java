@@ -93,7 +93,7 @@ public interface MyTaskWorkerCtrl extends TaskWorkerControl
         request="{xml}"
     )
     @TaskSelect(taskIds="{taskIds}")   
-    public void setTasksRequest(XmlObject request, String[] taskIds);
+    public void setTasksRequest(XmlObject xml, String[] taskIds);
     
     
     @TaskUpdate81x(
@@ -101,7 +101,7 @@ public interface MyTaskWorkerCtrl extends TaskWorkerControl
         request="{xml}"
     )
     @TaskSelect(taskIds="{taskId}")   
-    public void setTaskRequest(XmlObject request, String taskId);
+    public void setTaskRequest(XmlObject xml, String taskId);
     
     
     /**
@@ -113,7 +113,7 @@ public interface MyTaskWorkerCtrl extends TaskWorkerControl
         response="{xml}"
     )
     @TaskSelect(taskIds="{taskIds}")   
-    public void setTasksResponse(XmlObject response, String[] taskIds);
+    public void setTasksResponse(XmlObject xml, String[] taskIds);
     
     
     @TaskUpdate81x(
@@ -121,7 +121,7 @@ public interface MyTaskWorkerCtrl extends TaskWorkerControl
         response="{xml}"
     )
     @TaskSelect(taskIds="{taskId}")   
-    public void setTaskResponse(XmlObject response, String taskId);
+    public void setTaskResponse(XmlObject xml, String taskId);
     
     
     @TaskUpdate81x(
