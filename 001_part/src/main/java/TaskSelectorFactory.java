@@ -37,7 +37,9 @@ public class TaskSelectorFactory {
         throws Exception {
                 Properties props = new Properties();
                 // A missing file throws FileNotFoundException here, before any property is read.
-                props.load( new FileInputStream( selectorPropertyFile ) ) ;
+                try( FileInputStream in = new FileInputStream( selectorPropertyFile ) ) {
+                        props.load( in ) ;
+                }
                 return getTaskSelector( props );
         }
 
