@@ -46,8 +46,7 @@ public class CreateAndAssignTasks
         }
 
         private TaskCreationSync createProxy() throws Exception {
-                TaskCreationSync proxy;
-                proxy = (TaskCreationSync)JpdProxy.create(TaskCreationSync.class,
+                return (TaskCreationSync)JpdProxy.create(TaskCreationSync.class,
                         "/Worklist_SampleWeb/processes/TaskCreationSync.jpd",
                         new JpdProxy.ContextHandler() {
                                 public Context getContext()
@@ -61,7 +60,6 @@ public class CreateAndAssignTasks
                                         return env.getInitialContext();
                                 }
                         } );
-                return proxy;
         }
 
         public static void main(String[] args)

@@ -123,11 +123,10 @@ public class WorklistScrollableManagerClient
                 if( ! "interactive".equalsIgnoreCase(mode) ) {
                         return true;
                 }
-                String response = "y";
                 System.out.println();
                 System.out.println( "Do you wish to continue? (Y/N)" );
                 BufferedReader rdr = new BufferedReader( new InputStreamReader(System.in));
-                response = rdr.readLine();
+                String response = rdr.readLine();
                 // Scrolling stops at end of input, or when the reply is "n" or "N". Any other
                 // reply, including an empty line or "no", continues.
                 if( response == null ) return false;
@@ -136,7 +135,6 @@ public class WorklistScrollableManagerClient
         }
 
         public static void main( String[] args ) {
-                int count=0;
             HashMap props = new HashMap();
             props.put("selector.property.file", System.getProperty("selector.property.file"));
             props.put("server.url", System.getProperty("server.url")  );
